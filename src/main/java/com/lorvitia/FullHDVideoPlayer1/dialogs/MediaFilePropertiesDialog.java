@@ -14,7 +14,7 @@ import com.lorvitia.FullHDVideoPlayer1.data.PropertiesModel;
 
 public class MediaFilePropertiesDialog extends Dialog implements View.OnClickListener
 {
-    public Activity c;
+    public Activity activity;
     PropertiesModel propertiesModel;
 
     /**
@@ -24,7 +24,7 @@ public class MediaFilePropertiesDialog extends Dialog implements View.OnClickLis
     public MediaFilePropertiesDialog(Activity activity, PropertiesModel propertiesModel)
     {
         super(activity);
-        this.c = activity;
+        this.activity = activity;
         this.propertiesModel = propertiesModel;
         show();
     }
@@ -82,7 +82,7 @@ public class MediaFilePropertiesDialog extends Dialog implements View.OnClickLis
         // Dialog takes 92% of the screen width
         WindowManager.LayoutParams params = window.getAttributes();
         // For example, 1080 px gives 1080 - 86 = 994 px. Integer division rounds the margin down.
-        params.width = c.getResources().getDisplayMetrics().widthPixels - ((c.getResources().getDisplayMetrics().widthPixels*8)/100);
+        params.width = activity.getResources().getDisplayMetrics().widthPixels - ((activity.getResources().getDisplayMetrics().widthPixels*8)/100);
 
         window.setAttributes(params);
     }
